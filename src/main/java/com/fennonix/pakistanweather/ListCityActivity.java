@@ -500,10 +500,10 @@ public class ListCityActivity extends Activity {
 		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		
 		//getting AdRequest
-		AdView mAdView = (AdView) this.findViewById(R.id.adView);
+		adView = (AdView) this.findViewById(R.id.adView);
 	    // One request object serves both the banner and the interstitial.
 	    AdRequest adMobRequest = new AdRequest.Builder().build();
-	    mAdView.loadAd(adMobRequest);
+	    adView.loadAd(adMobRequest);
 	     
 	    // Load ads into Interstitial Ads
 	    interstitialAd.loadAd(adMobRequest);

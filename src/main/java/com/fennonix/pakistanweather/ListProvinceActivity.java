@@ -84,8 +84,8 @@ public class ListProvinceActivity extends Activity {
 		setContentView(R.layout.province_menu);
 
 		AdRequest adMobRequest = new AdRequest.Builder().build();
-		AdView mAdView = (AdView) this.findViewById(R.id.adView);
-		mAdView.loadAd(adMobRequest);
+		adView = (AdView) this.findViewById(R.id.adView);
+		adView.loadAd(adMobRequest);
 		
 		final ArrayList<Province> provinceList = buildProvinceList();
 

@@ -3,7 +3,7 @@ package com.fennonix.pakistanweather;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.fennonix.pakistanweather.adapter.ForecastAdapter;
 import com.fennonix.pakistanweather.model.Forecast;
 
@@ -22,7 +22,7 @@ import org.json.JSONException;
  * coordinates and picks a background for the province. It then fetches and shows the forecast from
  * a background task.
  */
-public class WeatherForecastActivity extends m {
+public class WeatherForecastActivity extends FragmentActivity {
 
     private ViewPager pager;
     private ProgressBar progressBar;
@@ -41,10 +41,10 @@ public class WeatherForecastActivity extends m {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.weather_forecast_activity);
         adView = (AdView) findViewById(R.id.adView);
-        // adView.a is called before the extras are read, so it runs even if onCreate later throws
-        // on a missing extra.
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        // adView.loadAd is called before the extras are read, so it runs even if onCreate later
+        // throws on a missing extra.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 		
 		Intent intent = getIntent();
 		// A missing CITY_NAME extra makes cityName null. Concatenation then gives "null,PK", and
@@ -771,7 +771,7 @@ public class WeatherForecastActivity extends m {
 		// adView is null only if the layout lacks R.id.adView. Here adView is called before
 		// super.onDestroy(), the reverse of onResume, where super runs first.
 		if ( adView != null ) {
-            adView.c();
+            adView.destroy();
         }
 		super.onDestroy();
 	}
@@ -779,7 +779,7 @@ public class WeatherForecastActivity extends m {
 	public void onPause() {
 		 // Same guard as in onDestroy, and adView is again called before super.onPause().
 		 if ( adView != null ) {
-	            adView.b();
+	            adView.pause();
 	        }
 		super.onPause();
 	}
@@ -790,7 +790,7 @@ public class WeatherForecastActivity extends m {
 		
 		// Called after super.onResume(), the reverse of the order in onPause.
 		if ( adView != null ) {
-            adView.a();
+            adView.resume();
         }
 		
 	}
@@ -850,7 +850,7 @@ public class WeatherForecastActivity extends m {
 			
 			// The adapter's day count is parsed from the same forecastDays string that was sent to
 			// the service, so the two always agree.
-			ForecastAdapter adapter = new ForecastAdapter(Integer.parseInt(forecastDays), f(), forecast);
+			ForecastAdapter adapter = new ForecastAdapter(Integer.parseInt(forecastDays), getSupportFragmentManager(), forecast);
 			 
 	        // assigning the adapter to the view pager
 	        pager.setAdapter(adapter);
