@@ -118,7 +118,26 @@ public final class WeatherService {
 
 	/** Local solar time at that longitude, in seconds since the epoch. */
 	private static long localTime(double lon, long time) {
-		return time + Math.round(lon * 240);
+		return time + solarOffset(lon);
+	}
+
+	/** How far local solar time runs ahead of UTC at that longitude, in seconds. */
+	private static long solarOffset(double lon) {
+		return Math.round(lon * 240);
+	}
+
+	private static int dayOfYear(long time) {
+		return java.time.LocalDate.ofEpochDay(Math.floorDiv(time, DAY)).getDayOfYear();
+	}
+
+	/** From -1 at 03:00 local solar time to 1 at 15:00, the warmest hour. */
+	private static double afternoon(double hour) {
+		return Math.cos(2 * Math.PI * (hour - 15) / 24);
+	}
+
+	/** Pressure in hPa: lower in the summer heat. */
+	private static long pressure(double season) {
+		return Math.round(1013 - 6 * season);
 	}
 
 	/**
@@ -127,8 +146,7 @@ public final class WeatherService {
 	 * or set that day both come out at solar noon or a day apart.
 	 */
 	static long[] sunriseSunset(double lat, double lon, long dateStart) {
-		int dayOfYear = java.time.LocalDate.ofEpochDay(dateStart / DAY).getDayOfYear();
-		double g = 2 * Math.PI / 365 * (dayOfYear - 1);
+		double g = 2 * Math.PI / 365 * (dayOfYear(dateStart) - 1);
 		double eqTime = 229.18 * (0.000075 + 0.001868 * Math.cos(g) - 0.032077 * Math.sin(g)
 				- 0.014615 * Math.cos(2 * g) - 0.040849 * Math.sin(2 * g));
 		double decl = 0.006918 - 0.399912 * Math.cos(g) + 0.070257 * Math.sin(g) - 0.006758 * Math.cos(2 * g)
@@ -143,8 +161,7 @@ public final class WeatherService {
 
 	/** Season from -1 (mid-winter) to 1 (mid-summer) for that hemisphere. */
 	private static double season(double lat, long time) {
-		int dayOfYear = java.time.LocalDate.ofEpochDay(Math.floorDiv(time, DAY)).getDayOfYear();
-		double northern = Math.cos(2 * Math.PI * (dayOfYear - 196) / 365.0);
+		double northern = Math.cos(2 * Math.PI * (dayOfYear(time) - 196) / 365.0);
 		return lat < 0 ? -northern : northern;
 	}
 
@@ -152,12 +169,12 @@ public final class WeatherService {
 	private static double kelvin(double lat, double season, double hour) {
 		double mean = 30 - 0.4 * Math.max(0, Math.abs(lat) - 10);
 		double range = 0.3 * Math.abs(lat);
-		return 273.15 + mean + range * season + 5 * Math.cos(2 * Math.PI * (hour - 15) / 24);
+		return 273.15 + mean + range * season + 5 * afternoon(hour);
 	}
 
 	/** Humidity: higher in summer (the monsoon) and at night, lower in the afternoon heat. */
 	private static int humidity(double season, double hour) {
-		double rh = 55 + 15 * season - 15 * Math.cos(2 * Math.PI * (hour - 15) / 24);
+		double rh = 55 + 15 * season - 15 * afternoon(hour);
 		return (int) Math.max(5, Math.min(100, Math.round(rh)));
 	}
 
@@ -181,8 +198,9 @@ public final class WeatherService {
 	}
 
 	static String current(double lat, double lon, long now) {
-		long[] sun = sunriseSunset(lat, lon, localDate(lon, now));
-		double hour = (localTime(lon, now) - localDate(lon, now)) / 3600.0;
+		long today = localDate(lon, now);
+		long[] sun = sunriseSunset(lat, lon, today);
+		double hour = (localTime(lon, now) - today) / 3600.0;
 		double season = season(lat, now);
 		int humidity = humidity(season, hour);
 		return String.format(Locale.US, "{\"coord\":{\"lon\":%s,\"lat\":%s},\"weather\":%s,"
@@ -190,8 +208,8 @@ public final class WeatherService {
 				+ "\"wind\":{\"speed\":%.1f,\"deg\":%d},\"dt\":%d,"
 				+ "\"sys\":{\"country\":\"PK\",\"sunrise\":%d,\"sunset\":%d},\"cod\":200}",
 				lon, lat, weatherJson(condition(humidity), now >= sun[0] && now < sun[1]),
-				kelvin(lat, season, hour), Math.round(1013 - 6 * season), humidity,
-				2 + 1.5 * (1 + Math.cos(2 * Math.PI * (hour - 15) / 24)),
+				kelvin(lat, season, hour), pressure(season), humidity,
+				2 + 1.5 * (1 + afternoon(hour)),
 				Math.floorMod(Math.round(225 + 60 * season + 2 * lon), 360), now, sun[0], sun[1]);
 	}
 
@@ -199,15 +217,16 @@ public final class WeatherService {
 		StringBuilder list = new StringBuilder();
 		for (int i = 0; i < days; i++) {
 			long date = localDate(lon, now) + i * DAY;
-			long noon = date + 43200 - Math.round(lon * 240);
+			long noon = date + 43200 - solarOffset(lon);
 			double season = season(lat, date);
+			int humidity = humidity(season, 12);
 			if (i > 0) {
 				list.append(',');
 			}
 			list.append(String.format(Locale.US, "{\"dt\":%d,\"temp\":{\"day\":%.2f,\"min\":%.2f,\"max\":%.2f},"
 					+ "\"pressure\":%d,\"humidity\":%d,\"weather\":%s}",
 					noon, kelvin(lat, season, 12), kelvin(lat, season, 3), kelvin(lat, season, 15),
-					Math.round(1013 - 6 * season), humidity(season, 12), weatherJson(condition(humidity(season, 12)), true)));
+					pressure(season), humidity, weatherJson(condition(humidity), true)));
 		}
 		return String.format(Locale.US, "{\"city\":{\"coord\":{\"lon\":%s,\"lat\":%s},\"country\":\"PK\"},"
 				+ "\"cod\":\"200\",\"cnt\":%d,\"list\":[%s]}", lon, lat, days, list);
