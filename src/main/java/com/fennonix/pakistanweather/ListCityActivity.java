@@ -477,7 +477,6 @@ public class ListCityActivity extends Activity {
 			menuItems.add("Sargodha");   
 			menuItems.add("Shakargarh");   
 			menuItems.add("Sheikhupura");   	
-			menuItems.add("Talagang");   
 			menuItems.add("Sialkot");  
 			menuItems.add("Sohawa");  
 			menuItems.add("Sundar City");   

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -1320,11 +1321,12 @@ public class WeatherActivity extends Activity {
     		// onCreate.
     		String response = new WeatherClient().getWeatherData(coords[0], coords[1]);
     		try {
-    			// If parsing throws JSONException, the stack trace is printed and the WeatherData
-    			// constructed above is returned in place of parsed data.
+    			// If parsing throws JSONException, the stack trace is printed and null is returned,
+    			// so that showWeather tells the user instead of showing the empty WeatherData.
     			weatherData = WeatherParser.getWeather(response);
     		} catch (JSONException e) {        			
     			e.printStackTrace();      
+    			weatherData = null;
     		}
 
     		return weatherData;
@@ -1343,6 +1345,11 @@ public class WeatherActivity extends Activity {
 			if (progressBar != null) {
     		progressBar.setVisibility(View.GONE);
     		}
+			// A failed fetch or parse leaves the clocks and rows hidden, with a message instead.
+			if (weatherData == null) {
+				Toast.makeText(WeatherActivity.this, "Weather not available", Toast.LENGTH_LONG).show();
+				return;
+			}
     		
 			// The drawable name is built from the icon code: a code "x" looks up "wth_icon_x".
 			// getIdentifier returns 0 when no drawable has that name.

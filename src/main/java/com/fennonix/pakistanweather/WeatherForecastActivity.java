@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
@@ -816,7 +817,7 @@ public class WeatherForecastActivity extends FragmentActivity {
 			Forecast forecast = new Forecast();
 			// If parsing throws JSONException, the empty Forecast created just above is returned
 			// instead. onPostExecute then gets an empty object rather than null from this path,
-			// and the error is only printed.
+			// the error is printed, and showForecast tells the user that no forecast came.
 			try {
 				forecast = WeatherParser.parseForecast(json);
 			} catch (JSONException e) {
@@ -854,6 +855,10 @@ public class WeatherForecastActivity extends FragmentActivity {
 			 
 	        // assigning the adapter to the view pager
 	        pager.setAdapter(adapter);
+	        // No days means the fetch or the parsing failed, so the empty pages are not shown as a forecast.
+	        if (forecast.getDayCount() == 0) {
+	        	Toast.makeText(WeatherForecastActivity.this, "Forecast not available", Toast.LENGTH_LONG).show();
+	        }
 			
 		}
 

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,8 +109,8 @@ public class WeatherActivityTest {
 		View screen = open("Sindh", "Karachi").getWindow().getDecorView();
 
 		assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
-		assertEquals("Karachi", text(screen, R.id.cityText));
-		assertEquals("-273\u00B0C", text(screen, R.id.temp));
+		assertEquals("Weather not available", ShadowToast.getTextOfLatestToast());
+		assertEquals("", text(screen, R.id.temp));
 	}
 
 	@Test
@@ -118,6 +119,6 @@ public class WeatherActivityTest {
 		View screen = open("Punjab", "Lahore").getWindow().getDecorView();
 
 		assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
-		assertEquals("Lahore", text(screen, R.id.cityText));
+		assertEquals("Weather not available", ShadowToast.getTextOfLatestToast());
 	}
 }
