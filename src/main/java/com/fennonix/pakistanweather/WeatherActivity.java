@@ -1316,17 +1316,16 @@ public class WeatherActivity extends Activity {
     	 * Runs on the background thread.
     	 */
     	protected WeatherData fetchWeather(String...coords) {
-    		WeatherData weatherData = new WeatherData();
+    		WeatherData weatherData = null;
     		// coords[0] is the latitude string and coords[1] the longitude string built in
     		// onCreate.
     		String response = new WeatherClient().getWeatherData(coords[0], coords[1]);
     		try {
     			// If parsing throws JSONException, the stack trace is printed and null is returned,
-    			// so that showWeather tells the user instead of showing the empty WeatherData.
+    			// so that showWeather tells the user instead of showing empty data as weather.
     			weatherData = WeatherParser.getWeather(response);
     		} catch (JSONException e) {        			
     			e.printStackTrace();      
-    			weatherData = null;
     		}
 
     		return weatherData;

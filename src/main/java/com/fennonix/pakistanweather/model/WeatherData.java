@@ -2,7 +2,7 @@ package com.fennonix.pakistanweather.model;
 
 /**
  * Current weather for one place, as WeatherParser reads it from the weather service. A new
- * WeatherData already holds all its parts, so the screen can show one that was never filled.
+ * WeatherData already holds all its parts, which the parser then fills.
  */
 public class WeatherData {
 
