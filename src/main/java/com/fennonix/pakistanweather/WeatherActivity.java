@@ -173,8 +173,6 @@ public class WeatherActivity extends Activity {
         	this.setContentView(R.layout.weather_moon_night);
         }		        
         
-        String cityFullText = cityName + ",PK";
-
         // progressBar and adView are looked up in whichever layout was chosen above.
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         

@@ -48,11 +48,10 @@ public class WeatherForecastActivity extends FragmentActivity {
         adView.loadAd(adRequest);
 		
 		Intent intent = getIntent();
-		// A missing CITY_NAME extra makes cityName null. Concatenation then gives "null,PK", and
-		// the first city comparison under a matched province throws NullPointerException.
+		// A missing CITY_NAME extra makes cityName null, and the first city comparison under a
+		// matched province throws NullPointerException.
 		cityName = intent.getStringExtra("CITY_NAME");
 		String provinceName = intent.getStringExtra("SELECTED_PROVINCE_MENU_ITEM_FROM_LIST");
-		String cityName_web_service_format=cityName + ",PK";
 		cityText = (TextView) findViewById(R.id.cityText);
 		pager = (ViewPager) findViewById(R.id.pager);
 		// provinceName must not be null, because equalsIgnoreCase is called on it here with no
@@ -846,7 +845,7 @@ public class WeatherForecastActivity extends FragmentActivity {
 				progressBar.setVisibility(View.GONE);
 			}
 			
-			// Shows the city name exactly as it came in the intent, not the ",PK" form.
+			// Shows the city name exactly as it came in the intent.
 			cityText.setText(cityName);
 			
 			// The adapter's day count is parsed from the same forecastDays string that was sent to
