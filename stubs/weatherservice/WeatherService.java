@@ -215,8 +215,9 @@ public final class WeatherService {
 
 	static String daily(double lat, double lon, long now, int days) {
 		StringBuilder list = new StringBuilder();
+		long today = localDate(lon, now);
 		for (int i = 0; i < days; i++) {
-			long date = localDate(lon, now) + i * DAY;
+			long date = today + i * DAY;
 			long noon = date + 43200 - solarOffset(lon);
 			double season = season(lat, date);
 			int humidity = humidity(season, 12);

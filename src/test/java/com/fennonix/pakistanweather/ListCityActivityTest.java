@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public class ListCityActivityTest {
 	public void provinceListShowsItsCitiesAndTodayOpensTheWeather() {
 		ListCityActivity activity = AppFlow.openCityList("Sindh");
 
-		assertEquals("Sindh\nSelect City", ((TextView) activity.findViewById(R.id.cityTextView)).getText().toString());
+		assertEquals("Sindh\nSelect City", AppFlow.text(layoutRoot(activity), R.id.cityTextView));
 		assertEquals(R.drawable.mazar_e_quaid_2_350x400, shadowOf(layoutRoot(activity).getBackground()).getCreatedFromResId());
 		List<String> cities = AppFlow.rows((ListView) activity.findViewById(R.id.ListView_City_Menu));
 		assertEquals("Ali Bandar", cities.get(0));
@@ -44,7 +43,7 @@ public class ListCityActivityTest {
 	@Test
 	public void theOtherButtonOpensTheForecastAndFataGetsItsShortTitle() {
 		ListCityActivity activity = AppFlow.openCityList("Federally Administered Tribal Areas/FATA");
-		assertEquals("FATA\nSelect City", ((TextView) activity.findViewById(R.id.cityTextView)).getText().toString());
+		assertEquals("FATA\nSelect City", AppFlow.text(layoutRoot(activity), R.id.cityTextView));
 
 		Intent next = AppFlow.tapCity("Federally Administered Tribal Areas/FATA", "Wana", true);
 		assertEquals(WeatherForecastActivity.class.getName(), next.getComponent().getClassName());
@@ -59,7 +58,6 @@ public class ListCityActivityTest {
 		assertTrue(layoutRoot(activity) instanceof LinearLayout);
 		assertNull(layoutRoot(activity).getBackground());
 		assertTrue(AppFlow.rows((ListView) activity.findViewById(R.id.ListView_City_Menu)).isEmpty());
-		assertEquals("Islamabad Capital Territory\nSelect City",
-				((TextView) activity.findViewById(R.id.cityTextView)).getText().toString());
+		assertEquals("Islamabad Capital Territory\nSelect City", AppFlow.text(layoutRoot(activity), R.id.cityTextView));
 	}
 }
